@@ -153,11 +153,11 @@ public class MainActivity extends AppCompatActivity {
 		linear50.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// The same halaman Intent is shared by every handler here. setClass replaces the
-				// component, yet an action or data left over from an image click stays on the
-				// Intent and travels with this launch.
+				// The same halaman Intent is shared by every handler here, so it is replaced after
+				// this launch: the component set here must not decide where a later image click goes.
 				halaman.setClass(getApplicationContext(), HalamanUtamaActivity.class);
 				startActivity(halaman);
+				halaman = new Intent();
 				// A new InterstitialAd is built on every click, replacing the field that the load
 				// listener reads. If a second click lands before the first load finishes, the
 				// earlier ad's callback ends up showing the newer instance.
@@ -177,6 +177,7 @@ public class MainActivity extends AppCompatActivity {
 				// without any launch flags.
 				halaman.setClass(getApplicationContext(), MainActivity.class);
 				startActivity(halaman);
+				halaman = new Intent();
 			}
 		});
 		
@@ -208,8 +209,8 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// Each image handler sets both the action and the data on the shared halaman,
-				// overwriting whatever the last click left. Any component set earlier by setClass
-				// is not cleared, so it still decides which activity opens.
+				// overwriting whatever the last click left; no component is set, so the address
+				// decides which activity opens.
 				halaman.setAction(יʾᴵﹳʼᵎﹶˎⁱ.dDRVoˑᵢﾞˎﾞﹳˈᵔˎˋٴʾˏᵎLOpDQ());
 				halaman.setData(Uri.parse(יʾᴵﹳʼᵎﹶˎⁱ.cCgtpיـᵢᐧʿˊٴـʿˊʾـʻᵔʼﾞʾʻˑˑʼᵢˎـitUbS()));
 				startActivity(halaman);
@@ -347,6 +348,7 @@ public class MainActivity extends AppCompatActivity {
 				// errors arriving in quick succession do not stack copies of it.
 				halaman.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(halaman);
+				halaman = new Intent();
 			}
 		};
 		

@@ -1,0 +1,6 @@
+package soltarex.mobile.legends.part45;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class HalamanUtamaActivity extends AppCompatActivity {
+}
