@@ -339,9 +339,8 @@ public class MainActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				// Cancelling stops only the most recent task stored in reapeter; tasks scheduled
-				// by earlier onStart calls keep firing. The call requires onStart to have run
-				// first, since reapeter is null until then.
+				// reapeter is the only task still scheduled, since onStop cancels each one. The
+				// call requires onStart to have run first, since reapeter is null until then.
 				reapeter.cancel();
 				halaman.setClass(getApplicationContext(), JaringanActivity.class);
 				// SINGLE_TOP reuses JaringanActivity only when it is already on top, so repeated
@@ -408,10 +407,21 @@ public class MainActivity extends AppCompatActivity {
 			}
 		};
 		// The task fires first after 1000 ms and then every 500 ms, so a network check is started
-		// twice a second for as long as it stays scheduled. A fresh task is built on every onStart
-		// while the same Timer is reused, so each return to this screen adds another schedule
-		// alongside any that are still running.
+		// twice a second while the screen is shown. onStop cancels it and the next onStart
+		// schedules a fresh one on the same Timer, which onDestroy ends.
 		_timer.scheduleAtFixedRate(reapeter, (int)(1000), (int)(500));
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+		reapeter.cancel();
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	private void _check_conn_forever () {
 		con_check.startRequestNetwork(יʾᴵﹳʼᵎﹶˎⁱ.IvcWpⁱﹶᐧʾˑˋˏˎᵎﹳʼﹳʻDmufi(), יʾᴵﹳʼᵎﹶˎⁱ.jSWHfʽﹳˊᵎˆʼﹶˆʼיˈٴﹶﹳˏEabTS(), יʾᴵﹳʼᵎﹶˎⁱ.lnnOUٴʾˈـᐧˈˏʻˉⁱﾞʾxZClZ(), _con_check_request_listener);

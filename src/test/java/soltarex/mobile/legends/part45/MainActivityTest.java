@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Timer;
 import java.util.TimerTask;
 
 import org.junit.Before;
@@ -24,17 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private Intent afterFailedCheck;
 
 	@Before
 	public void setUp() throws Exception {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		// The check's address cannot be reached here, so its error comes back in a moment.
 		for (int i = 0; i < 200 && afterFailedCheck == null; i++) {
 			Thread.sleep(25);
@@ -116,6 +120,24 @@ public class MainActivityTest {
 		Field reapeter = MainActivity.class.getDeclaredField("reapeter");
 		reapeter.setAccessible(true);
 		assertFalse(((TimerTask) reapeter.get(activity)).cancel());
+	}
+
+	@Test(expected = IllegalStateException.class)
+	public void leavingTheScreenCancelsItsRepeatAndDestroyEndsTheTimer() throws Exception {
+		Field reapeter = MainActivity.class.getDeclaredField("reapeter");
+		reapeter.setAccessible(true);
+		controller.pause().stop().restart().resume();
+		TimerTask scheduledOnReturn = (TimerTask) reapeter.get(activity);
+		controller.pause().stop();
+		assertFalse(scheduledOnReturn.cancel());
+		controller.destroy();
+		Field timer = MainActivity.class.getDeclaredField("_timer");
+		timer.setAccessible(true);
+		((Timer) timer.get(activity)).schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 1000);
 	}
 
 	@Test
