@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
 	private ImageView imageview15;
 	
 	private AlertDialog.Builder d;
-	private TimerTask reapeter;
+	private TimerTask repeater;
 	private RequestNetwork con_check;
 	private Intent login = new Intent();
 	private Intent youtube = new Intent();
@@ -339,9 +339,9 @@ public class MainActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				// reapeter is the only task still scheduled, since onStop cancels each one. The
-				// call requires onStart to have run first, since reapeter is null until then.
-				reapeter.cancel();
+				// repeater is the only task still scheduled, since onStop cancels each one. The
+				// call requires onStart to have run first, since repeater is null until then.
+				repeater.cancel();
 				halaman.setClass(getApplicationContext(), JaringanActivity.class);
 				// SINGLE_TOP reuses JaringanActivity only when it is already on top, so repeated
 				// errors arriving in quick succession do not stack copies of it.
@@ -393,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		reapeter =  new TimerTask() {
+		repeater = new TimerTask() {
 			@Override
 			public void run() {
 				// TimerTask runs on the Timer's background thread, so each check is posted back to
@@ -409,13 +409,13 @@ public class MainActivity extends AppCompatActivity {
 		// The task fires first after 1000 ms and then every 500 ms, so a network check is started
 		// twice a second while the screen is shown. onStop cancels it and the next onStart
 		// schedules a fresh one on the same Timer, which onDestroy ends.
-		_timer.scheduleAtFixedRate(reapeter, (int)(1000), (int)(500));
+		_timer.scheduleAtFixedRate(repeater, (int)(1000), (int)(500));
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-		reapeter.cancel();
+		repeater.cancel();
 	}
 	
 	@Override

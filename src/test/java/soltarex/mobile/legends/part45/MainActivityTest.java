@@ -117,17 +117,17 @@ public class MainActivityTest {
 	public void failedCheckCancelsTheRepeatAndOpensJaringan() throws Exception {
 		assertEquals(JaringanActivity.class.getName(), afterFailedCheck.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, afterFailedCheck.getFlags());
-		Field reapeter = MainActivity.class.getDeclaredField("reapeter");
-		reapeter.setAccessible(true);
-		assertFalse(((TimerTask) reapeter.get(activity)).cancel());
+		Field repeater = MainActivity.class.getDeclaredField("repeater");
+		repeater.setAccessible(true);
+		assertFalse(((TimerTask) repeater.get(activity)).cancel());
 	}
 
 	@Test(expected = IllegalStateException.class)
 	public void leavingTheScreenCancelsItsRepeatAndDestroyEndsTheTimer() throws Exception {
-		Field reapeter = MainActivity.class.getDeclaredField("reapeter");
-		reapeter.setAccessible(true);
+		Field repeater = MainActivity.class.getDeclaredField("repeater");
+		repeater.setAccessible(true);
 		controller.pause().stop().restart().resume();
-		TimerTask scheduledOnReturn = (TimerTask) reapeter.get(activity);
+		TimerTask scheduledOnReturn = (TimerTask) repeater.get(activity);
 		controller.pause().stop();
 		assertFalse(scheduledOnReturn.cancel());
 		controller.destroy();
