@@ -190,7 +190,6 @@ public class MainActivity extends AppCompatActivity {
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				String _charSeqToStr = _charSeq.toString();
 				
 			}
 			
@@ -409,7 +408,7 @@ public class MainActivity extends AppCompatActivity {
 		// The task fires first after 1000 ms and then every 500 ms, so a network check is started
 		// twice a second while the screen is shown. onStop cancels it and the next onStart
 		// schedules a fresh one on the same Timer, which onDestroy ends.
-		_timer.scheduleAtFixedRate(repeater, (int)(1000), (int)(500));
+		_timer.scheduleAtFixedRate(repeater, 1000, 500);
 	}
 	
 	@Override
