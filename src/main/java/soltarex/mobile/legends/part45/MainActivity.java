@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
 	private LinearLayout linear65;
 	private ImageView imageview15;
 	
-	private AlertDialog.Builder d;
+	private AlertDialog.Builder dialog;
 	private TimerTask repeater;
 	private RequestNetwork con_check;
 	private Intent login = new Intent();
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
 		imageview14 = (ImageView) findViewById(R.id.imageview14);
 		linear65 = (LinearLayout) findViewById(R.id.linear65);
 		imageview15 = (ImageView) findViewById(R.id.imageview15);
-		d = new AlertDialog.Builder(this);
+		dialog = new AlertDialog.Builder(this);
 		con_check = new RequestNetwork(this);
 		
 		linear48.setOnClickListener(new View.OnClickListener() {
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable _editable) {
 				
 			}
 		});
@@ -332,12 +332,12 @@ public class MainActivity extends AppCompatActivity {
 		// does nothing, so the repeating checks go on quietly while the network is reachable.
 		_con_check_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2) {
+			public void onResponse(String _tag, String _response) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				// repeater is the only task still scheduled, since onStop cancels each one. The
 				// call requires onStart to have run first, since repeater is null until then.
 				repeater.cancel();
@@ -359,7 +359,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 				
 			}
 			
